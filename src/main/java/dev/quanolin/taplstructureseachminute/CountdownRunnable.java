@@ -108,6 +108,6 @@ public class CountdownRunnable extends BukkitRunnable {
                 offset = new org.bukkit.util.Vector(0, -4, 0);
                 break;
         }
-        StructureUtil.placeWithDissolutionNEW(randomName, origin.clone().add(offset), TaplStructuresEachMinute.getInstance(), chestLootTable.getLootTable(), spawnerEntity);
+        StructureUtil.placeWithDissolution(randomName, origin.clone().add(offset), TaplStructuresEachMinute.getInstance(), chestLootTable.getLootTable(), spawnerEntity);
     }
 }

@@ -4,7 +4,7 @@ import org.bukkit.block.Chest;
 import org.bukkit.block.CreatureSpawner;
 
 public class StructureUtil {
-    public static void placeWithDissolutionNEW(String name, org.bukkit.Location origin, org.bukkit.plugin.java.JavaPlugin plugin, org.bukkit.loot.LootTable chestLootTable, org.bukkit.entity.EntityType spawnerEntity) {
+    public static void placeWithDissolution(String name, org.bukkit.Location origin, org.bukkit.plugin.java.JavaPlugin plugin, org.bukkit.loot.LootTable chestLootTable, org.bukkit.entity.EntityType spawnerEntity) {
         java.util.List<String> lines;
         try {
             lines = java.nio.file.Files.readAllLines(plugin.getDataFolder().toPath().resolve("structures/" + name + ".txt"));

@@ -24,7 +24,7 @@ public final class TaplStructuresEachMinute extends JavaPlugin implements Listen
     public void onChat(AsyncPlayerChatEvent event) {
         if (event.getMessage().contains("spawn")) {
             String name = event.getMessage().replace("spawn ", "");
-            StructureUtil.placeWithDissolutionNEW(name, event.getPlayer().getLocation(), this, null, null);
+            StructureUtil.placeWithDissolution(name, event.getPlayer().getLocation(), this, null, null);
             Bukkit.broadcastMessage("Trying to spawn " + name);
         }
     }
